@@ -1,0 +1,103 @@
+package net.dorsalia.rearmour.item;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.dorsalia.rearmour.ElementsREArmour;
+import net.dorsalia.rearmour.creativetab.TabREArmour;
+import net.dorsalia.rearmour.procedure.ProcedureWoodenBodyTickEvent;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsREArmour.ModElement.Tag
+public class ItemWooden extends ElementsREArmour.ModElement {
+	@GameRegistry.ObjectHolder("rearmour:woodenhelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("rearmour:woodenbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("rearmour:woodenlegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("rearmour:woodenboots")
+	public static final Item boots = null;
+	public ItemWooden(ElementsREArmour instance) {
+		super(instance, 57);
+	}
+
+	@Override
+	public void initElements() {
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("WOODEN", "rearmour:wood", 5,
+				new int[]{1, 2, 3, 1}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+				0.5F);
+		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+			@Override
+			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+				super.onArmorTick(world, entity, itemstack);
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedureWoodenBodyTickEvent.executeProcedure($_dependencies);
+			}
+		}.func_77655_b("woodenhelmet").setRegistryName("woodenhelmet").func_77637_a(TabREArmour.tab));
+		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+			@Override
+			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedureWoodenBodyTickEvent.executeProcedure($_dependencies);
+			}
+		}.func_77655_b("woodenbody").setRegistryName("woodenbody").func_77637_a(TabREArmour.tab));
+		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+			@Override
+			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedureWoodenBodyTickEvent.executeProcedure($_dependencies);
+			}
+		}.func_77655_b("woodenlegs").setRegistryName("woodenlegs").func_77637_a(TabREArmour.tab));
+		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+			@Override
+			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedureWoodenBodyTickEvent.executeProcedure($_dependencies);
+			}
+		}.func_77655_b("woodenboots").setRegistryName("woodenboots").func_77637_a(TabREArmour.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0,
+				new ModelResourceLocation("rearmour:woodenhelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0,
+				new ModelResourceLocation("rearmour:woodenbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0,
+				new ModelResourceLocation("rearmour:woodenlegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0,
+				new ModelResourceLocation("rearmour:woodenboots", "inventory"));
+	}
+}

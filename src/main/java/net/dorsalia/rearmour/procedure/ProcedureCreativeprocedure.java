@@ -1,0 +1,85 @@
+package net.dorsalia.rearmour.procedure;
+
+import java.util.HashMap;
+
+import net.dorsalia.rearmour.ElementsREArmour;
+import net.dorsalia.rearmour.item.ItemCreative;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+@ElementsREArmour.ModElement.Tag
+public class ProcedureCreativeprocedure extends ElementsREArmour.ModElement {
+	public ProcedureCreativeprocedure(ElementsREArmour instance) {
+		super(instance, 10);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> $_dependencies) {
+		if ($_dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure Creativeprocedure!");
+			return;
+		}
+		Entity entity = (Entity) $_dependencies.get("entity");
+		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.boots, (int) (1)).func_77973_b()
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.legs, (int) (1)).func_77973_b()
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.body, (int) (1)).func_77973_b()
+				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.helmet, (int) (1)).func_77973_b()) {
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity)
+						.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 60, (int) (3)));
+			}
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity)
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) (1)));
+			}
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity)
+						.func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 60, (int) (4)));
+			}
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity)
+						.func_70690_d(new PotionEffect(MobEffects.field_76443_y, (int) 60, (int) (0)));
+			}
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity)
+						.func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 60, (int) (1)));
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			EntityPlayer player = event.player;
+			World world = player.field_70170_p;
+			int i = (int) player.field_70165_t;
+			int j = (int) player.field_70163_u;
+			int k = (int) player.field_70161_v;
+			HashMap<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", (int) (i));
+			$_dependencies.put("y", (int) (j));
+			$_dependencies.put("z", (int) (k));
+			$_dependencies.put("world", world);
+			$_dependencies.put("entity", (Entity) (player));
+			$_dependencies.put("event", event);
+			executeProcedure($_dependencies);
+		}
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+}
