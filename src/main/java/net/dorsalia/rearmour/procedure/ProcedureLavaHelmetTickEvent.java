@@ -41,7 +41,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -58,7 +58,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -75,7 +75,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -92,7 +92,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -109,7 +109,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -126,7 +126,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -143,7 +143,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -160,7 +160,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -177,7 +177,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -194,7 +194,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -211,7 +211,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -228,7 +228,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -245,7 +245,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -262,7 +262,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -279,7 +279,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -296,7 +296,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -313,7 +313,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
@@ -330,7 +330,7 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
                Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                IProperty _property = entry.getKey();
                if (_bs.func_177227_a().contains(_property)) {
-                  _bs = _bs.func_177226_a(_property, entry.getValue());
+                  _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
                }
             }
 
