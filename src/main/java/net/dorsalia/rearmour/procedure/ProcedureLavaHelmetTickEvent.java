@@ -31,8 +31,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
          BlockPos _bp;
          IBlockState _bs;
          IBlockState _bso;
-         if (world.func_180495_p(new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 1.0D), (int)entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 1.0D), (int)entity.field_70161_v);
+         if (world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1.0D), entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1.0D), entity.field_70161_v);
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -48,8 +48,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 1.0D), (int)entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 1.0D), (int)entity.field_70161_v);
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 1.0D), entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 1.0D), entity.field_70161_v);
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -65,8 +65,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 1.0D), (int)entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 1.0D), (int)entity.field_70161_v);
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 1.0D), entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 1.0D), entity.field_70161_v);
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -82,8 +82,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v - 1.0D));
+         if (world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1.0D), (entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1.0D), (entity.field_70161_v - 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -99,8 +99,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v + 1.0D));
+         if (world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1.0D), (entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1.0D), (entity.field_70161_v + 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -116,8 +116,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v + 1.0D));
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 1.0D), (entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 1.0D), (entity.field_70161_v + 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -133,8 +133,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v - 1.0D));
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 1.0D), (entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 1.0D), (entity.field_70161_v - 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -150,8 +150,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v - 1.0D));
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 1.0D), (entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 1.0D), (entity.field_70161_v - 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -167,8 +167,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 1.0D), (int)(entity.field_70161_v + 1.0D));
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 1.0D), (entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 1.0D), (entity.field_70161_v + 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -184,8 +184,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 2.0D), (int)entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 2.0D), (int)entity.field_70161_v);
+         if (world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2.0D), entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2.0D), entity.field_70161_v);
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -201,8 +201,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 2.0D), (int)entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 2.0D), (int)entity.field_70161_v);
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 2.0D), entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 2.0D), entity.field_70161_v);
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -218,8 +218,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 2.0D), (int)entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 2.0D), (int)entity.field_70161_v);
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 2.0D), entity.field_70161_v)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 2.0D), entity.field_70161_v);
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -235,8 +235,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v - 1.0D));
+         if (world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2.0D), (entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2.0D), (entity.field_70161_v - 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -252,8 +252,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)entity.field_70165_t, (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v + 1.0D));
+         if (world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2.0D), (entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2.0D), (entity.field_70161_v + 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -269,8 +269,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v + 1.0D));
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 2.0D), (entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 2.0D), (entity.field_70161_v + 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -286,8 +286,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t + 1.0D), (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v - 1.0D));
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 2.0D), (entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t + 1.0D), (entity.field_70163_u - 2.0D), (entity.field_70161_v - 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -303,8 +303,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v - 1.0D));
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 2.0D), (entity.field_70161_v - 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 2.0D), (entity.field_70161_v - 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();
@@ -320,8 +320,8 @@ public class ProcedureLavaHelmetTickEvent extends ElementsREArmour.ModElement {
             world.func_180501_a(_bp, _bs, 3);
          }
 
-         if (world.func_180495_p(new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-            _bp = new BlockPos((int)(entity.field_70165_t - 1.0D), (int)(entity.field_70163_u - 2.0D), (int)(entity.field_70161_v + 1.0D));
+         if (world.func_180495_p(new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 2.0D), (entity.field_70161_v + 1.0D))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
+            _bp = new BlockPos((entity.field_70165_t - 1.0D), (entity.field_70163_u - 2.0D), (entity.field_70161_v + 1.0D));
             _bs = Blocks.field_150348_b.func_176203_a(0);
             _bso = world.func_180495_p(_bp);
             UnmodifiableIterator iterator = _bso.func_177228_b().entrySet().iterator();

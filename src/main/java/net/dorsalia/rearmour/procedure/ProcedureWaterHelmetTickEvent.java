@@ -26,9 +26,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		if ((world.func_180495_p(new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 1), (int) entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1), entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 1), (int) entity.field_70161_v);
+			BlockPos _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1), entity.field_70161_v);
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -38,9 +38,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 1), (int) entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 1), entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 1), (int) entity.field_70161_v);
+			BlockPos _bp = new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 1), entity.field_70161_v);
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -50,9 +50,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 1), (int) entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 1), entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 1), (int) entity.field_70161_v);
+			BlockPos _bp = new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 1), entity.field_70161_v);
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -62,9 +62,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1), (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v - 1));
+			BlockPos _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1), (entity.field_70161_v - 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -74,9 +74,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1), (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v + 1));
+			BlockPos _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 1), (entity.field_70161_v + 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -86,9 +86,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 1), (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v + 1));
+			BlockPos _bp = new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 1), (entity.field_70161_v + 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -98,9 +98,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 1), (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v - 1));
+			BlockPos _bp = new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 1), (entity.field_70161_v - 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -110,9 +110,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 1), (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v - 1));
+			BlockPos _bp = new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 1), (entity.field_70161_v - 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -122,9 +122,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 1), (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 1), (int) (entity.field_70161_v + 1));
+			BlockPos _bp = new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 1), (entity.field_70161_v + 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -134,9 +134,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 2), (int) entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2), entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 2), (int) entity.field_70161_v);
+			BlockPos _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2), entity.field_70161_v);
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -146,9 +146,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 2), (int) entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 2), entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 2), (int) entity.field_70161_v);
+			BlockPos _bp = new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 2), entity.field_70161_v);
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -158,9 +158,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 2), (int) entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 2), entity.field_70161_v))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 2), (int) entity.field_70161_v);
+			BlockPos _bp = new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 2), entity.field_70161_v);
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -170,9 +170,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2), (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v - 1));
+			BlockPos _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2), (entity.field_70161_v - 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -182,9 +182,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2), (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) entity.field_70165_t, (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v + 1));
+			BlockPos _bp = new BlockPos(entity.field_70165_t, (entity.field_70163_u - 2), (entity.field_70161_v + 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -194,9 +194,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 2), (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v + 1));
+			BlockPos _bp = new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 2), (entity.field_70161_v + 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -206,9 +206,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 2), (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t + 1), (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v - 1));
+			BlockPos _bp = new BlockPos((entity.field_70165_t + 1), (entity.field_70163_u - 2), (entity.field_70161_v - 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -218,9 +218,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 2), (entity.field_70161_v - 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v - 1));
+			BlockPos _bp = new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 2), (entity.field_70161_v - 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -230,9 +230,9 @@ public class ProcedureWaterHelmetTickEvent extends ElementsREArmour.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		if ((world.func_180495_p(new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
+		if ((world.func_180495_p(new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 2), (entity.field_70161_v + 1)))).func_177230_c() == (Blocks.field_150353_l.func_176223_P())
 				.func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) (entity.field_70165_t - 1), (int) (entity.field_70163_u - 2), (int) (entity.field_70161_v + 1));
+			BlockPos _bp = new BlockPos((entity.field_70165_t - 1), (entity.field_70163_u - 2), (entity.field_70161_v + 1));
 			IBlockState _bs = Blocks.field_150343_Z.func_176223_P();
 			IBlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
