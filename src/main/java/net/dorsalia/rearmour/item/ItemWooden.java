@@ -1,7 +1,6 @@
 package net.dorsalia.rearmour.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.dorsalia.rearmour.ElementsREArmour;
 import net.dorsalia.rearmour.creativetab.TabREArmour;
@@ -38,10 +37,10 @@ public class ItemWooden extends ElementsREArmour.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("WOODEN", "rearmour:wood", 5,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("WOODEN", "rearmour:wood", 5,
 				new int[]{1, 2, 3, 1}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0.5F);
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
@@ -53,7 +52,7 @@ public class ItemWooden extends ElementsREArmour.ModElement {
 				ProcedureWoodenBodyTickEvent.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("woodenhelmet").setRegistryName("woodenhelmet").func_77637_a(TabREArmour.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -64,7 +63,7 @@ public class ItemWooden extends ElementsREArmour.ModElement {
 				ProcedureWoodenBodyTickEvent.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("woodenbody").setRegistryName("woodenbody").func_77637_a(TabREArmour.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -75,7 +74,7 @@ public class ItemWooden extends ElementsREArmour.ModElement {
 				ProcedureWoodenBodyTickEvent.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("woodenlegs").setRegistryName("woodenlegs").func_77637_a(TabREArmour.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
