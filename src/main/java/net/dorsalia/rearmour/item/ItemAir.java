@@ -35,7 +35,7 @@ public class ItemAir extends ElementsREArmour.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("AIR", "rearmour:air", 300,
 				new int[] { 2, 5, 6, 2 }, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1.0F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1.0F);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("airhelmet").setRegistryName("airhelmet").func_77637_a(TabREArmour.tab));
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST)

@@ -35,7 +35,7 @@ public class ItemCreative extends ElementsREArmour.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("CREATIVE", "rearmour:creative", 0,
 				new int[] { 20, 20, 20, 20 }, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 5.0F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 5.0F);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("creativehelmet").setRegistryName("creativehelmet").func_77637_a(TabREArmour.tab));
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST)

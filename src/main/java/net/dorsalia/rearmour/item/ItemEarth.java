@@ -35,7 +35,7 @@ public class ItemEarth extends ElementsREArmour.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("EARTH", "rearmour:earth", 225,
 				new int[] { 2, 5, 6, 3 }, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3.0F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3.0F);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("earthhelmet").setRegistryName("earthhelmet").func_77637_a(TabREArmour.tab));
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST)

@@ -35,7 +35,7 @@ public class ItemEmerald extends ElementsREArmour.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("EMERALD", "rearmour:emerald", 400,
 				new int[] { 4, 7, 8, 5 }, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.5F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.5F);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("emeraldhelmet").setRegistryName("emeraldhelmet").func_77637_a(TabREArmour.tab));
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST)

@@ -35,7 +35,7 @@ public class ItemObsidian extends ElementsREArmour.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("OBSIDIAN", "rearmour:obsidian", 500,
 				new int[] { 2, 5, 7, 3 }, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1.5F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1.5F);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("obsidianhelmet").setRegistryName("obsidianhelmet").func_77637_a(TabREArmour.tab));
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST)

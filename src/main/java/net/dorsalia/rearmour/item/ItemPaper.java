@@ -41,7 +41,7 @@ public class ItemPaper extends ElementsREArmour.ModElement {
 	public void initElements() {
 
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("PAPER", "rearmour:paper", 2,
-				new int[]{0, 1, 3, 0}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1.0F);
+				new int[]{0, 1, 3, 0}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1.0F);
 
 		elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("paperhelmet").setRegistryName("paperhelmet").func_77637_a(TabREArmour.tab));
 

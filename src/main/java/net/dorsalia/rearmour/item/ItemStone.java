@@ -47,7 +47,7 @@ public class ItemStone extends ElementsREArmour.ModElement {
 	public void initElements() {
 
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("STONE", "rearmour:stone", 20,
-				new int[]{1, 2, 5, 1}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+				new int[]{1, 2, 5, 1}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 
 		elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override

@@ -41,7 +41,7 @@ public class ItemTheUltronium extends ElementsREArmour.ModElement {
 	public void initElements() {
 
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("THEULTRONIUM", "rearmour:ultronium",
-				0, new int[]{8, 14, 16, 10}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 5.0F);
+				0, new int[]{8, 14, 16, 10}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 5.0F);
 
 		elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("theultroniumhelmet").setRegistryName("theultroniumhelmet").func_77637_a(TabREArmour.tab));
 

@@ -38,7 +38,7 @@ public class ItemWooden extends ElementsREArmour.ModElement {
 	@Override
 	public void initElements() {
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("WOODEN", "rearmour:wood", 5,
-				new int[]{1, 2, 3, 1}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+				new int[]{1, 2, 3, 1}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0.5F);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
