@@ -53,9 +53,6 @@ public class ItemStone extends ElementsREArmour.ModElement {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ProcedureWoodenBodyTickEvent.executeProcedure($_dependencies);
@@ -65,9 +62,6 @@ public class ItemStone extends ElementsREArmour.ModElement {
 		elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ProcedureWoodenBodyTickEvent.executeProcedure($_dependencies);
@@ -77,9 +71,6 @@ public class ItemStone extends ElementsREArmour.ModElement {
 		elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ProcedureWoodenBodyTickEvent.executeProcedure($_dependencies);
@@ -89,9 +80,6 @@ public class ItemStone extends ElementsREArmour.ModElement {
 		elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ProcedureWoodenBodyTickEvent.executeProcedure($_dependencies);
