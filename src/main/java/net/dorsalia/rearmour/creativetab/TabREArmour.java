@@ -22,7 +22,7 @@ public class TabREArmour extends ElementsREArmour.ModElement {
 		tab = new CreativeTabs("tabrearmour") {
 			@SideOnly(Side.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemCreative.body, (int) (1));
+				return new ItemStack(ItemCreative.body, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -29,32 +29,32 @@ public class ProcedureCreativeprocedure extends ElementsREArmour.ModElement {
 		}
 		Entity entity = (Entity) $_dependencies.get("entity");
 		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.boots, (int) (1)).func_77973_b()
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.boots, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.legs, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.legs, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.body, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.body, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.helmet, (int) (1)).func_77973_b()) {
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCreative.helmet, 1).func_77973_b()) {
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 60, (int) (3)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, 3));
 			}
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) (1)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 60, 1));
 			}
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 60, (int) (4)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 60, 4));
 			}
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76443_y, (int) 60, (int) (0)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76443_y, 60, 0));
 			}
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 60, (int) (1)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 60, 1));
 			}
 		}
 	}
@@ -68,11 +68,11 @@ public class ProcedureCreativeprocedure extends ElementsREArmour.ModElement {
 			int j = (int) player.field_70163_u;
 			int k = (int) player.field_70161_v;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", (int) (i));
-			$_dependencies.put("y", (int) (j));
-			$_dependencies.put("z", (int) (k));
+			$_dependencies.put("x", i);
+			$_dependencies.put("y", j);
+			$_dependencies.put("z", k);
 			$_dependencies.put("world", world);
-			$_dependencies.put("entity", (Entity) (player));
+			$_dependencies.put("entity", player);
 			$_dependencies.put("event", event);
 			executeProcedure($_dependencies);
 		}

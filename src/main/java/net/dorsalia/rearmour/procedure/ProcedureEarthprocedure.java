@@ -29,16 +29,16 @@ public class ProcedureEarthprocedure extends ElementsREArmour.ModElement {
 		}
 		Entity entity = (Entity) $_dependencies.get("entity");
 		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemEarth.boots, (int) (1)).func_77973_b()
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemEarth.boots, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemEarth.legs, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemEarth.legs, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemEarth.body, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemEarth.body, 1).func_77973_b()
 				&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemEarth.helmet, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemEarth.helmet, 1).func_77973_b()
 				&& (entity instanceof EntityLivingBase)) {
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 60, (int) (2)));
+					.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 60, 2));
 		}
 	}
 
@@ -51,11 +51,11 @@ public class ProcedureEarthprocedure extends ElementsREArmour.ModElement {
 			int j = (int) player.field_70163_u;
 			int k = (int) player.field_70161_v;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", (int) (i));
-			$_dependencies.put("y", (int) (j));
-			$_dependencies.put("z", (int) (k));
+			$_dependencies.put("x", i);
+			$_dependencies.put("y", j);
+			$_dependencies.put("z", k);
 			$_dependencies.put("world", world);
-			$_dependencies.put("entity", (Entity) (player));
+			$_dependencies.put("entity", player);
 			$_dependencies.put("event", event);
 			executeProcedure($_dependencies);
 		}

@@ -62,17 +62,17 @@ public class ProcedureLavaprocedure extends ElementsREArmour.ModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemLava.boots, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemLava.boots, 1)).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemLava.legs, (int) (1))).func_77973_b())
+						.func_77973_b() == (new ItemStack(ItemLava.legs, 1)).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemLava.body, (int) (1))).func_77973_b())
+						.func_77973_b() == (new ItemStack(ItemLava.body, 1)).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemLava.helmet, (int) (1))).func_77973_b()))
+						.func_77973_b() == (new ItemStack(ItemLava.helmet, 1)).func_77973_b()))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 60, (int) 2));
+						.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 60, 2));
 			entity.func_70066_B();
 		}
 	}

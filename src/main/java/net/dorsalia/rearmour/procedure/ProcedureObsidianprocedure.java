@@ -62,124 +62,124 @@ public class ProcedureObsidianprocedure extends ElementsREArmour.ModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemObsidian.boots, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemObsidian.boots, 1)).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemObsidian.legs, (int) (1))).func_77973_b()))
+						.func_77973_b() == (new ItemStack(ItemObsidian.legs, 1)).func_77973_b()))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 0));
+						new PotionEffect(MobEffects.field_76429_m, 60, 0));
 		}
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemObsidian.boots, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemObsidian.boots, 1)).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemObsidian.body, (int) (1))).func_77973_b()))
+						.func_77973_b() == (new ItemStack(ItemObsidian.body, 1)).func_77973_b()))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 0));
+						new PotionEffect(MobEffects.field_76429_m, 60, 0));
 		}
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemObsidian.boots, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemObsidian.boots, 1)).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemObsidian.helmet, (int) (1))).func_77973_b()))
+						.func_77973_b() == (new ItemStack(ItemObsidian.helmet, 1)).func_77973_b()))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 0));
+						new PotionEffect(MobEffects.field_76429_m, 60, 0));
 		}
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemObsidian.body, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemObsidian.body, 1)).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemObsidian.helmet, (int) (1))).func_77973_b()))
+						.func_77973_b() == (new ItemStack(ItemObsidian.helmet, 1)).func_77973_b()))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 0));
+						new PotionEffect(MobEffects.field_76429_m, 60, 0));
 		}
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemObsidian.body, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemObsidian.body, 1)).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemObsidian.legs, (int) (1))).func_77973_b()))
+						.func_77973_b() == (new ItemStack(ItemObsidian.legs, 1)).func_77973_b()))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 0));
+						new PotionEffect(MobEffects.field_76429_m, 60, 0));
 		}
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemObsidian.helmet, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemObsidian.helmet, 1)).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemObsidian.legs, (int) (1))).func_77973_b()))
+						.func_77973_b() == (new ItemStack(ItemObsidian.legs, 1)).func_77973_b()))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 0));
+						new PotionEffect(MobEffects.field_76429_m, 60, 0));
 		}
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemObsidian.boots, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemObsidian.boots, 1)).func_77973_b())
 				&& ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemObsidian.legs, (int) (1))).func_77973_b())
+						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemObsidian.legs, 1)).func_77973_b())
 						&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 								: ItemStack.field_190927_a))
-										.func_77973_b() == (new ItemStack(ItemObsidian.body, (int) (1))).func_77973_b())))
+										.func_77973_b() == (new ItemStack(ItemObsidian.body, 1)).func_77973_b())))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 1));
+						new PotionEffect(MobEffects.field_76429_m, 60, 1));
 		}
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemObsidian.boots, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemObsidian.boots, 1)).func_77973_b())
 				&& ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemObsidian.legs, (int) (1))).func_77973_b())
+						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemObsidian.legs, 1)).func_77973_b())
 						&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 								: ItemStack.field_190927_a))
-										.func_77973_b() == (new ItemStack(ItemObsidian.helmet, (int) (1))).func_77973_b())))
+										.func_77973_b() == (new ItemStack(ItemObsidian.helmet, 1)).func_77973_b())))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 1));
+						new PotionEffect(MobEffects.field_76429_m, 60, 1));
 		}
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemObsidian.body, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemObsidian.body, 1)).func_77973_b())
 				&& ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemObsidian.legs, (int) (1))).func_77973_b())
+						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemObsidian.legs, 1)).func_77973_b())
 						&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 								: ItemStack.field_190927_a))
-										.func_77973_b() == (new ItemStack(ItemObsidian.helmet, (int) (1))).func_77973_b())))
+										.func_77973_b() == (new ItemStack(ItemObsidian.helmet, 1)).func_77973_b())))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 1));
+						new PotionEffect(MobEffects.field_76429_m, 60, 1));
 		}
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemObsidian.body, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemObsidian.body, 1)).func_77973_b())
 				&& ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
-						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemObsidian.boots, (int) (1))).func_77973_b())
+						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemObsidian.boots, 1)).func_77973_b())
 						&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 								: ItemStack.field_190927_a))
-										.func_77973_b() == (new ItemStack(ItemObsidian.helmet, (int) (1))).func_77973_b())))
+										.func_77973_b() == (new ItemStack(ItemObsidian.helmet, 1)).func_77973_b())))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 1));
+						new PotionEffect(MobEffects.field_76429_m, 60, 1));
 		}
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemObsidian.boots, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemObsidian.boots, 1)).func_77973_b())
 				&& ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemObsidian.legs, (int) (1))).func_77973_b())
+						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemObsidian.legs, 1)).func_77973_b())
 						&& ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 								: ItemStack.field_190927_a))
-										.func_77973_b() == (new ItemStack(ItemObsidian.body, (int) (1))).func_77973_b())
+										.func_77973_b() == (new ItemStack(ItemObsidian.body, 1)).func_77973_b())
 								&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b
 										.get(3) : ItemStack.field_190927_a))
-												.func_77973_b() == (new ItemStack(ItemObsidian.helmet, (int) (1))).func_77973_b()))))
+												.func_77973_b() == (new ItemStack(ItemObsidian.helmet, 1)).func_77973_b()))))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 1));
+						new PotionEffect(MobEffects.field_76429_m, 60, 1));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) 0));
+						new PotionEffect(MobEffects.field_76420_g, 60, 0));
 		}
 	}
 }

@@ -62,20 +62,20 @@ public class ProcedurePaperprocedure extends ElementsREArmour.ModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemPaper.boots, (int) (1))).func_77973_b())
+				.func_77973_b() == (new ItemStack(ItemPaper.boots, 1)).func_77973_b())
 				&& ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemPaper.legs, (int) (1))).func_77973_b())
+						: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemPaper.legs, 1)).func_77973_b())
 						&& ((((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 								: ItemStack.field_190927_a))
-										.func_77973_b() == (new ItemStack(ItemPaper.body, (int) (1))).func_77973_b())
+										.func_77973_b() == (new ItemStack(ItemPaper.body, 1)).func_77973_b())
 								&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b
 										.get(3) : ItemStack.field_190927_a))
-												.func_77973_b() == (new ItemStack(ItemPaper.helmet, (int) (1)))
+												.func_77973_b() == (new ItemStack(ItemPaper.helmet, 1))
 														.func_77973_b()))))
 		{
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 60, (int) 2));
+						.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, 2));
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class ProcedureWoodenBodyTickEvent extends ElementsREArmour.ModElement {
 		Entity entity = (Entity) $_dependencies.get("entity");
 		if (entity instanceof EntityLivingBase) {
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) (0)));
+					.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 0));
 		}
 	}
 }
