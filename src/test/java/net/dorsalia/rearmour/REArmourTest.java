@@ -21,7 +21,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.obj.OBJLoader;
 
-// Each job through the mod as the stand-in's loader starts it, with the example playing the host.
+// The mod as the stand-in's loader starts it, with the example playing the host.
 class REArmourTest {
 	private static List<String> run(String words) throws Exception {
 		return Example.run(words.isEmpty() ? new String[0] : words.split(" "));
